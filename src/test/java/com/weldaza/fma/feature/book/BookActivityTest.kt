@@ -1,0 +1,24 @@
+package com.weldaza.fma.feature.book
+
+import android.view.ViewGroup
+import com.newrelic.agent.android.background.ApplicationStateMonitor
+import com.weldaza.bodydesign.R
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class BookActivityTest {
+    @Test
+    fun showsBookAndTellsTheMonitorWhileVisible() {
+        val monitor = ApplicationStateMonitor.getInstance()
+        val controller = Robolectric.buildActivity(BookActivity::class.java).setup()
+        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals(R.layout.activity_book, content.sourceLayoutResId)
+        assertTrue(monitor.executor.submit(monitor::getForegrounded).get())
+        controller.stop()
+        assertFalse(monitor.executor.submit(monitor::getForegrounded).get())
+    }
+}
