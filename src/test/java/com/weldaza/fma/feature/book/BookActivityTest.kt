@@ -12,13 +12,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BookActivityTest {
     @Test
-    fun showsBookAndTellsTheMonitorWhileVisible() {
+    fun showsBookAndTellsTheMonitor() {
         val monitor = ApplicationStateMonitor.getInstance()
         val controller = Robolectric.buildActivity(BookActivity::class.java).setup()
-        val content = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        assertEquals(R.layout.activity_book, content.sourceLayoutResId)
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        assertEquals(R.layout.activity_book, view.sourceLayoutResId)
         assertTrue(monitor.executor.submit(monitor::getForegrounded).get())
         controller.stop()
+        monitor.executor.submit {}.get()
         assertFalse(monitor.executor.submit(monitor::getForegrounded).get())
     }
 }
